@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Stub;
 import javax.rmi.CORBA.Util;
@@ -357,6 +358,51 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
                Throwable thrownCopy = (Throwable)Util.copyObject(thrown, this._orb());
                // Besides RemoteException no checked exception is declared, so every local failure
                // is wrapped.
+               throw Util.wrapException(thrownCopy);
+            } finally {
+               this._servant_postinvoke(so);
+            }
+         }
+      }
+   }
+
+   public HomeHandle getHomeHandle() throws RemoteException {
+      if (!Util.isLocal(this)) {
+         try {
+            InputStream in = null;
+
+            HomeHandle retried;
+            try {
+               org.omg.CORBA.portable.OutputStream out = this._request("_get_homeHandle", true);
+               in = (InputStream)this._invoke(out);
+               // HomeHandle is an abstract interface, and the home handle travels as a value.
+               HomeHandle handle = (HomeHandle)in.read_abstract_interface();
+               return handle;
+            } catch (ApplicationException appEx) {
+               in = (InputStream)appEx.getInputStream();
+               String id = in.read_string();
+               throw new UnexpectedException(id);
+            } catch (RemarshalException remarshal) {
+               retried = this.getHomeHandle();
+            } finally {
+               this._releaseReply(in);
+            }
+
+            return retried;
+         } catch (SystemException sysEx) {
+            throw Util.mapSystemException(sysEx);
+         }
+      } else {
+         ServantObject so = this._servant_preinvoke("_get_homeHandle", bindingHomeClass != null ? bindingHomeClass : (bindingHomeClass = loadClass("com.ibm.ejs.ns.CosNaming.BindingHome")));
+         if (so == null) {
+            return this.getHomeHandle();
+         } else {
+            try {
+               HomeHandle result = ((BindingHome)so.servant).getHomeHandle();
+               HomeHandle handle = (HomeHandle)Util.copyObject(result, this._orb());
+               return handle;
+            } catch (Throwable thrown) {
+               Throwable thrownCopy = (Throwable)Util.copyObject(thrown, this._orb());
                throw Util.wrapException(thrownCopy);
             } finally {
                this._servant_postinvoke(so);

@@ -320,6 +320,53 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
     }
   }// .getEJBMetaData
 
+  public javax.ejb.HomeHandle getHomeHandle() throws RemoteException {
+    if (!javax.rmi.CORBA.Util.isLocal(this)) {
+      try {
+        org.omg.CORBA_2_3.portable.InputStream _in = null;
+
+        try {
+
+          org.omg.CORBA.portable.OutputStream _out = (org.omg.CORBA.portable.OutputStream) _request(
+              "_get_homeHandle", true);
+
+          _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
+          // HomeHandle is an abstract interface, and the home handle travels as a value.
+          javax.ejb.HomeHandle $result = (javax.ejb.HomeHandle) _in.read_abstract_interface();
+          return $result;
+        } catch (org.omg.CORBA.portable.ApplicationException _ex) {
+          _in = (org.omg.CORBA_2_3.portable.InputStream) _ex.getInputStream();
+          java.lang.String _id = _in.read_string();
+
+          throw new java.rmi.UnexpectedException(_id);
+        } catch (org.omg.CORBA.portable.RemarshalException _rm) {
+          return getHomeHandle();
+        } finally {
+          _releaseReply(_in);
+        }
+      } catch (org.omg.CORBA.SystemException _ex) {
+        throw javax.rmi.CORBA.Util.mapSystemException(_ex);
+      }
+    } else {
+      org.omg.CORBA.portable.ServantObject _so = _servant_preinvoke("_get_homeHandle",
+          contextHomeClass != null ? contextHomeClass
+              : (contextHomeClass = loadClass("com.ibm.ejs.ns.CosNaming.ContextHome")));
+      if (_so == null)
+        return getHomeHandle();
+      try {
+        javax.ejb.HomeHandle $result = ((com.ibm.ejs.ns.CosNaming.ContextHome) _so.servant)
+            .getHomeHandle();
+        return (javax.ejb.HomeHandle) javax.rmi.CORBA.Util.copyObject($result, _orb());
+      } catch (java.lang.Throwable _ex) {
+        java.lang.Throwable _exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(_ex,
+            _orb());
+        throw javax.rmi.CORBA.Util.wrapException(_exCopy);
+      } finally {
+        _servant_postinvoke(_so);
+      }
+    }
+  }// .getHomeHandle
+
   public void remove(java.lang.Object arg0) throws RemoteException, javax.ejb.RemoveException {
     if (!javax.rmi.CORBA.Util.isLocal(this)) {
       try {

@@ -8,6 +8,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBMetaData;
 import javax.ejb.FinderException;
 import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
 import javax.ejb.RemoveException;
 import javax.rmi.CORBA.Stub;
 import javax.rmi.CORBA.Util;
@@ -414,6 +415,74 @@ public class _PropertyHome_Stub
                 catch (RemarshalException ex)
                 {
                     return getEJBMetaData();
+                }
+                finally
+                {
+                    _releaseReply(in);
+                }
+            }
+            catch (SystemException ex)
+            {
+                throw Util.mapSystemException(ex);
+            }
+        }
+
+    }
+
+    //--------------------------------------------------------------------------
+    // getHomeHandle method.
+    //--------------------------------------------------------------------------
+    public HomeHandle getHomeHandle() throws RemoteException
+    {
+        if (Util.isLocal(this))
+        {
+            ServantObject so =
+                _servant_preinvoke("_get_homeHandle", propertyHomeClass != null ? propertyHomeClass : (propertyHomeClass = loadClass("com.ibm.ejs.ns.CosNaming.PropertyHome")));
+            if (so == null)
+            {
+                return getHomeHandle();
+            }
+            else
+            {
+                try
+                {
+                    HomeHandle asResult = ((PropertyHome) so.servant).getHomeHandle();
+                    return (HomeHandle) Util.copyObject(asResult, _orb());
+                }
+                catch (Throwable e)
+                {
+                    Throwable copy_e = (Throwable) Util.copyObject(e, _orb());
+                    throw Util.wrapException(copy_e);
+                }
+                finally
+                {
+                    _servant_postinvoke(so);
+                }
+            }
+        }
+        else
+        {
+            try
+            {
+                InputStream in = null;
+                try
+                {
+                    org.omg.CORBA.portable.OutputStream out = _request("_get_homeHandle", true);
+                    in = (InputStream) _invoke(out);
+                    // HomeHandle is an abstract interface, and the home handle travels as a value.
+                    return (HomeHandle) in.read_abstract_interface();
+                }
+                catch (ApplicationException ex)
+                {
+                    in = (InputStream) ex.getInputStream();
+                    String id = in.read_string();
+                    {
+                        throw new UnexpectedException(id);
+                    }
+                }
+                catch (RemarshalException ex)
+                {
+                    return getHomeHandle();
                 }
                 finally
                 {
