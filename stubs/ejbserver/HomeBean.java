@@ -62,7 +62,7 @@ public abstract class HomeBean<E extends EntityBean & EJBObject> {
     }
 
     public void remove(Handle handle) throws RemoteException, RemoveException {
-        handle.getEJBObject().remove();
+        remove(handle.getEJBObject().getPrimaryKey());
     }
 
     /** The metadata of a home; it travels as a value, its home as a reference. */

@@ -334,6 +334,9 @@ class StubsTest {
         assertThrows(RemoveException.class, () -> homes.bindings().remove(new BindingKey(unique(), "a")));
         assertThrows(RemoveException.class, () -> homes.contexts().remove(new ContextKey(unique())));
         assertThrows(RemoveException.class, () -> homes.properties().remove(new PropertyPKey("c", unique(), "a")));
+        Context context = homes.contexts().create(new ContextKey(unique()));
+        assertThrows(RemoveException.class, () -> homes.bindings().remove(context.getHandle()));
+        assertNull(context.getParentId());
     }
 
     @OnBothPaths
