@@ -38,13 +38,13 @@ public class _Context_Stub extends Stub implements Context {
 	 * Class lookups are cached here and filled on first use. An unsynchronized race only repeats
 	 * Class.forName for the same name and stores the same Class.
 	 */
-	static Class class$javax$ejb$_EJBHome_Stub; 
-	static Class class$com$ibm$ejs$ns$CosNaming$Context; 
-	static Class class$java$lang$String; 
-	static Class class$javax$ejb$RemoveException; 
-	static Class class$javax$ejb$_Handle_Stub; 
+	static Class ejbHomeStubClass; 
+	static Class contextClass; 
+	static Class stringClass; 
+	static Class removeExceptionClass; 
+	static Class handleStubClass; 
 
-	static Class class$(String className) {
+	static Class loadClass(String className) {
 		try {
 			return Class.forName(className);
 		} catch (ClassNotFoundException e) {
@@ -66,7 +66,7 @@ public class _Context_Stub extends Stub implements Context {
 				in = (InputStream) this._invoke(out);
 				// Strings travel as value types, so they are read with read_value and String.class
 				// rather than read_string.
-				String contextId = (String) in.read_value(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+				String contextId = (String) in.read_value(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
 				return contextId;
 			} catch (ApplicationException ex) {
 				in = (InputStream) ex.getInputStream();
@@ -89,7 +89,7 @@ public class _Context_Stub extends Stub implements Context {
 			throw Util.mapSystemException(ex);
 		}
 		else {
-			ServantObject so = this._servant_preinvoke("_get_contextId", class$com$ibm$ejs$ns$CosNaming$Context == null ? (class$com$ibm$ejs$ns$CosNaming$Context = class$("com.ibm.ejs.ns.CosNaming.Context")) : class$com$ibm$ejs$ns$CosNaming$Context);
+			ServantObject so = this._servant_preinvoke("_get_contextId", contextClass == null ? (contextClass = loadClass("com.ibm.ejs.ns.CosNaming.Context")) : contextClass);
 			// A null ServantObject means the call cannot be served in-process. Calling again
 			// re-checks Util.isLocal and may go remote instead, and nothing here bounds how often
 			// that repeats.
@@ -122,7 +122,7 @@ public class _Context_Stub extends Stub implements Context {
 					in = this._invoke(out);
 					// The stub class tells the ORB which type to produce for the returned
 					// reference.
-					EJBHome home = (EJBHome) in.read_Object(class$javax$ejb$_EJBHome_Stub == null ? (class$javax$ejb$_EJBHome_Stub = class$("javax.ejb._EJBHome_Stub")) : class$javax$ejb$_EJBHome_Stub);
+					EJBHome home = (EJBHome) in.read_Object(ejbHomeStubClass == null ? (ejbHomeStubClass = loadClass("javax.ejb._EJBHome_Stub")) : ejbHomeStubClass);
 					return home;
 				} catch (ApplicationException ex) {
 					in = ex.getInputStream();
@@ -138,7 +138,7 @@ public class _Context_Stub extends Stub implements Context {
 				throw Util.mapSystemException(ex);
 			}
 		} else {
-			ServantObject so = this._servant_preinvoke("_get_EJBHome", class$com$ibm$ejs$ns$CosNaming$Context == null ? (class$com$ibm$ejs$ns$CosNaming$Context = class$("com.ibm.ejs.ns.CosNaming.Context")) : class$com$ibm$ejs$ns$CosNaming$Context);
+			ServantObject so = this._servant_preinvoke("_get_EJBHome", contextClass == null ? (contextClass = loadClass("com.ibm.ejs.ns.CosNaming.Context")) : contextClass);
 			if (so == null) {
 				return this.getEJBHome();
 			}
@@ -168,7 +168,7 @@ public class _Context_Stub extends Stub implements Context {
 					in = (InputStream) this._invoke(out);
 					// Handle is read as an abstract interface, so the reply may carry either an
 					// object reference or a value.
-					Handle handle = (Handle) in.read_abstract_interface(class$javax$ejb$_Handle_Stub == null ? (class$javax$ejb$_Handle_Stub = class$("javax.ejb._Handle_Stub")) : class$javax$ejb$_Handle_Stub);
+					Handle handle = (Handle) in.read_abstract_interface(handleStubClass == null ? (handleStubClass = loadClass("javax.ejb._Handle_Stub")) : handleStubClass);
 					return handle;
 				} catch (ApplicationException ex) {
 					in = (InputStream) ex.getInputStream();
@@ -184,7 +184,7 @@ public class _Context_Stub extends Stub implements Context {
 				throw Util.mapSystemException(ex);
 			}
 		} else {
-			ServantObject so = this._servant_preinvoke("_get_handle", class$com$ibm$ejs$ns$CosNaming$Context == null ? (class$com$ibm$ejs$ns$CosNaming$Context = class$("com.ibm.ejs.ns.CosNaming.Context")) : class$com$ibm$ejs$ns$CosNaming$Context);
+			ServantObject so = this._servant_preinvoke("_get_handle", contextClass == null ? (contextClass = loadClass("com.ibm.ejs.ns.CosNaming.Context")) : contextClass);
 			if (so == null) {
 				return this.getHandle();
 			} else {
@@ -211,7 +211,7 @@ public class _Context_Stub extends Stub implements Context {
 				try {
 					OutputStream out = this._request("_get_parentId", true);
 					in = (InputStream) this._invoke(out);
-					String parentId = (String) in.read_value(class$java$lang$String == null ? (class$java$lang$String = class$("java.lang.String")) : class$java$lang$String);
+					String parentId = (String) in.read_value(stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
 				    return parentId;
 				} catch (ApplicationException ex) {
 					in = (InputStream) ex.getInputStream();
@@ -227,7 +227,7 @@ public class _Context_Stub extends Stub implements Context {
 				throw Util.mapSystemException(ex);
 			}
 		} else {
-			ServantObject so = this._servant_preinvoke("_get_parentId", class$com$ibm$ejs$ns$CosNaming$Context == null ? (class$com$ibm$ejs$ns$CosNaming$Context = class$("com.ibm.ejs.ns.CosNaming.Context")) : class$com$ibm$ejs$ns$CosNaming$Context);
+			ServantObject so = this._servant_preinvoke("_get_parentId", contextClass == null ? (contextClass = loadClass("com.ibm.ejs.ns.CosNaming.Context")) : contextClass);
 			if (so == null) {
 				return this.getParentId();
 			} else {
@@ -270,7 +270,7 @@ public class _Context_Stub extends Stub implements Context {
 				throw Util.mapSystemException(ex);
 			}
 		} else {
-			ServantObject so = this._servant_preinvoke("_get_primaryKey", class$com$ibm$ejs$ns$CosNaming$Context == null ? (class$com$ibm$ejs$ns$CosNaming$Context = class$("com.ibm.ejs.ns.CosNaming.Context")) : class$com$ibm$ejs$ns$CosNaming$Context);
+			ServantObject so = this._servant_preinvoke("_get_primaryKey", contextClass == null ? (contextClass = loadClass("com.ibm.ejs.ns.CosNaming.Context")) : contextClass);
 			if (so == null) {
 				return this.getPrimaryKey();
 			} else {
@@ -316,7 +316,7 @@ public class _Context_Stub extends Stub implements Context {
 				throw Util.mapSystemException(ex);
 			}
 		} else {
-			ServantObject so = this._servant_preinvoke("isIdentical", class$com$ibm$ejs$ns$CosNaming$Context == null ? (class$com$ibm$ejs$ns$CosNaming$Context = class$("com.ibm.ejs.ns.CosNaming.Context")) : class$com$ibm$ejs$ns$CosNaming$Context);
+			ServantObject so = this._servant_preinvoke("isIdentical", contextClass == null ? (contextClass = loadClass("com.ibm.ejs.ns.CosNaming.Context")) : contextClass);
 			if (so == null) {
 				return this.isIdentical(ejbObject);
 			} else {
@@ -355,7 +355,7 @@ public class _Context_Stub extends Stub implements Context {
 					if (!id.equals("IDL:javax/ejb/RemoveEx:1.0")) {
 						throw new UnexpectedException(id);
 					} else {
-						throw (RemoveException) in.read_value(class$javax$ejb$RemoveException == null ? (class$javax$ejb$RemoveException = class$("javax.ejb.RemoveException")) : class$javax$ejb$RemoveException);
+						throw (RemoveException) in.read_value(removeExceptionClass == null ? (removeExceptionClass = loadClass("javax.ejb.RemoveException")) : removeExceptionClass);
 					}
 				} catch (RemarshalException ex) {
 					this.remove();
@@ -366,7 +366,7 @@ public class _Context_Stub extends Stub implements Context {
 				throw Util.mapSystemException(ex);
 			}
 		} else {
-			ServantObject so = this._servant_preinvoke("remove", class$com$ibm$ejs$ns$CosNaming$Context == null ? (class$com$ibm$ejs$ns$CosNaming$Context = class$("com.ibm.ejs.ns.CosNaming.Context")) : class$com$ibm$ejs$ns$CosNaming$Context);
+			ServantObject so = this._servant_preinvoke("remove", contextClass == null ? (contextClass = loadClass("com.ibm.ejs.ns.CosNaming.Context")) : contextClass);
 			if (so == null) {
 				this.remove();
 				return;
