@@ -144,7 +144,7 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
       }
    }
 
-   public Binding create(String arg0, String arg1, String arg2, String arg3, int arg4) throws CreateException, RemoteException {
+   public Binding create(String context, String name, String kind, String ior, int objectType) throws CreateException, RemoteException {
       if (!Util.isLocal(this)) {
          try {
             InputStream in = null;
@@ -154,13 +154,13 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
                // In this name each String appears as CORBA WStringValue and the int as long. The
                // name has to match the one on the receiving side exactly.
                OutputStream out = (OutputStream)this._request("create__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__long", true);
-               out.write_value(arg0, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-               out.write_value(arg1, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-               out.write_value(arg2, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
-               out.write_value(arg3, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+               out.write_value(context, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+               out.write_value(name, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+               out.write_value(kind, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
+               out.write_value(ior, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
                // IDL long is 32 bits, so the Java int is written with write_long rather than
                // write_longlong.
-               out.write_long(arg4);
+               out.write_long(objectType);
                in = (InputStream)this._invoke(out);
                Binding binding = (Binding)in.read_Object(bindingStubClass != null ? bindingStubClass : (bindingStubClass = loadClass("com.ibm.ejs.ns.CosNaming._Binding_Stub")));
                return binding;
@@ -173,7 +173,7 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
                   throw new UnexpectedException(id);
                }
             } catch (RemarshalException remarshal) {
-               retried = this.create(arg0, arg1, arg2, arg3, arg4);
+               retried = this.create(context, name, kind, ior, objectType);
             } finally {
                this._releaseReply(in);
             }
@@ -185,12 +185,12 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
       } else {
          ServantObject so = this._servant_preinvoke("create__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__CORBA_WStringValue__long", bindingHomeClass != null ? bindingHomeClass : (bindingHomeClass = loadClass("com.ibm.ejs.ns.CosNaming.BindingHome")));
          if (so == null) {
-            return this.create(arg0, arg1, arg2, arg3, arg4);
+            return this.create(context, name, kind, ior, objectType);
          } else {
             try {
                // String arguments are passed without copying because they are immutable, and the
                // int is passed by value anyway.
-               Binding result = ((BindingHome)so.servant).create(arg0, arg1, arg2, arg3, arg4);
+               Binding result = ((BindingHome)so.servant).create(context, name, kind, ior, objectType);
                Binding binding = (Binding)Util.copyObject(result, this._orb());
                return binding;
             } catch (Throwable thrown) {

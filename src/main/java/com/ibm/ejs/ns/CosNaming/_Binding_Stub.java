@@ -353,7 +353,7 @@ public class _Binding_Stub extends javax.rmi.CORBA.Stub implements com.ibm.ejs.n
         }
     }
 
-    public boolean isIdentical(javax.ejb.EJBObject arg0)
+    public boolean isIdentical(javax.ejb.EJBObject ejbObject)
                 throws java.rmi.RemoteException
     {
         if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -361,8 +361,8 @@ public class _Binding_Stub extends javax.rmi.CORBA.Stub implements com.ibm.ejs.n
                 org.omg.CORBA.portable.InputStream _in0 = null;
                 try {
                     org.omg.CORBA.portable.OutputStream _out = _request("isIdentical", true);
-                    // arg0 is written as an object reference, not as a serialized value.
-                    javax.rmi.CORBA.Util.writeRemoteObject(_out, arg0);
+                    // ejbObject is written as an object reference, not as a serialized value.
+                    javax.rmi.CORBA.Util.writeRemoteObject(_out, ejbObject);
                     _in0 = _invoke(_out);
                     boolean _result = _in0.read_boolean();
                     return _result;
@@ -371,7 +371,7 @@ public class _Binding_Stub extends javax.rmi.CORBA.Stub implements com.ibm.ejs.n
                     String _id = _in0.read_string();
                     throw new UnexpectedException(_id);
                 } catch (org.omg.CORBA.portable.RemarshalException _ex) {
-                    return isIdentical(arg0);
+                    return isIdentical(ejbObject);
                 } finally {
                     _releaseReply(_in0);
                 }
@@ -381,13 +381,13 @@ public class _Binding_Stub extends javax.rmi.CORBA.Stub implements com.ibm.ejs.n
         } else {
             ServantObject _so = _servant_preinvoke("isIdentical", ((bindingClass != null) ? bindingClass : (bindingClass = loadClass("com.ibm.ejs.ns.CosNaming.Binding"))));
             if (_so == null) {
-                return isIdentical(arg0);
+                return isIdentical(ejbObject);
             }
             try {
                 // The argument is copied before the servant sees it, so the servant cannot change
                 // the caller's object.
-                javax.ejb.EJBObject _arg0Copy = (javax.ejb.EJBObject)javax.rmi.CORBA.Util.copyObject(arg0, _orb());
-                boolean _result = ((com.ibm.ejs.ns.CosNaming.Binding)_so.servant).isIdentical(_arg0Copy);
+                javax.ejb.EJBObject _ejbObjectCopy = (javax.ejb.EJBObject)javax.rmi.CORBA.Util.copyObject(ejbObject, _orb());
+                boolean _result = ((com.ibm.ejs.ns.CosNaming.Binding)_so.servant).isIdentical(_ejbObjectCopy);
                 return _result;
             } catch (Throwable _ex) {
                 Throwable _exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject(_ex, _orb());
@@ -454,7 +454,7 @@ public class _Binding_Stub extends javax.rmi.CORBA.Stub implements com.ibm.ejs.n
         }
     }
 
-    public void setFields(String arg0, String arg1, int arg2)
+    public void setFields(String kind, String ior, int objectType)
                 throws java.rmi.RemoteException
     {
         if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -464,16 +464,16 @@ public class _Binding_Stub extends javax.rmi.CORBA.Stub implements com.ibm.ejs.n
                     org.omg.CORBA_2_3.portable.OutputStream _out = (org.omg.CORBA_2_3.portable.OutputStream)_request("setFields", true);
                     // The write order must match what the server reads: two String values, then a
                     // 32-bit long.
-                    _out.write_value(arg0, ((stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String"))));
-                    _out.write_value(arg1, ((stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String"))));
-                    _out.write_long(arg2);
+                    _out.write_value(kind, ((stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String"))));
+                    _out.write_value(ior, ((stringClass != null) ? stringClass : (stringClass = loadClass("java.lang.String"))));
+                    _out.write_long(objectType);
                     _invoke(_out);
                 } catch (org.omg.CORBA.portable.ApplicationException _ex) {
                     _in0 = (org.omg.CORBA_2_3.portable.InputStream)_ex.getInputStream();
                     String _id = _in0.read_string();
                     throw new UnexpectedException(_id);
                 } catch (org.omg.CORBA.portable.RemarshalException _ex) {
-                    setFields(arg0, arg1, arg2);
+                    setFields(kind, ior, objectType);
                 } finally {
                     _releaseReply(_in0);
                 }
@@ -483,12 +483,12 @@ public class _Binding_Stub extends javax.rmi.CORBA.Stub implements com.ibm.ejs.n
         } else {
             ServantObject _so = _servant_preinvoke("setFields", ((bindingClass != null) ? bindingClass : (bindingClass = loadClass("com.ibm.ejs.ns.CosNaming.Binding"))));
             if (_so == null) {
-                setFields(arg0, arg1, arg2);
+                setFields(kind, ior, objectType);
                 // The retried call has done the work, so the null servant object is not used.
                 return;
             }
             try {
-                ((com.ibm.ejs.ns.CosNaming.Binding)_so.servant).setFields(arg0, arg1, arg2);
+                ((com.ibm.ejs.ns.CosNaming.Binding)_so.servant).setFields(kind, ior, objectType);
             } catch (Throwable _ex) {
                 Throwable _exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject(_ex, _orb());
                 throw javax.rmi.CORBA.Util.wrapException(_exCopy);

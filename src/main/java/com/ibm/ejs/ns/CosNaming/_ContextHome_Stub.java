@@ -43,7 +43,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
   // Type-specific CORBA::Object operations
 
   public com.ibm.ejs.ns.CosNaming.Context create(
-      com.ibm.ejs.ns.CosNaming.ContextKey arg0) throws RemoteException, javax.ejb.CreateException {
+      com.ibm.ejs.ns.CosNaming.ContextKey key) throws RemoteException, javax.ejb.CreateException {
     // Remote path: marshal arguments, send, unmarshal the reply. The else branch covers a servant
     // in the same ORB.
     if (!javax.rmi.CORBA.Util.isLocal(this)) {
@@ -59,7 +59,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
               (org.omg.CORBA_2_3.portable.OutputStream) _request(
                   "create__com_ibm_ejs_ns_CosNaming_ContextKey", true);
           _out.write_value(
-              arg0,
+              key,
               contextKeyClass != null ? contextKeyClass
                   : (contextKeyClass = loadClass("com.ibm.ejs.ns.CosNaming.ContextKey")));
 
@@ -88,7 +88,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
         } catch (org.omg.CORBA.portable.RemarshalException _rm) {
           // The ORB asks for the request to be sent again, so the whole call repeats, including a
           // fresh request.
-          return create(arg0);
+          return create(key);
         } finally {
           // Runs on every exit from the inner try, including the retry and the exception paths.
           _releaseReply(_in);
@@ -106,14 +106,14 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
       // A null ServantObject means the servant cannot be called directly. Calling again repeats
       // the isLocal check and may take the remote path.
       if (_so == null)
-        return create(arg0);
+        return create(key);
       try {
         // The servant gets its own copy of the argument, as it would over the wire. Changes on
         // either side then stay unseen by the other.
-        com.ibm.ejs.ns.CosNaming.ContextKey arg0Copy =
-            (com.ibm.ejs.ns.CosNaming.ContextKey) javax.rmi.CORBA.Util.copyObject(arg0, _orb());
+        com.ibm.ejs.ns.CosNaming.ContextKey keyCopy =
+            (com.ibm.ejs.ns.CosNaming.ContextKey) javax.rmi.CORBA.Util.copyObject(key, _orb());
         com.ibm.ejs.ns.CosNaming.Context $result =
-            ((com.ibm.ejs.ns.CosNaming.ContextHome) _so.servant).create(arg0Copy);
+            ((com.ibm.ejs.ns.CosNaming.ContextHome) _so.servant).create(keyCopy);
         // The result is copied for the same reason before it reaches the caller.
         return (com.ibm.ejs.ns.CosNaming.Context) javax.rmi.CORBA.Util.copyObject($result, _orb());
       } catch (java.lang.Throwable _ex) {
@@ -204,7 +204,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
   }// .create
 
   public com.ibm.ejs.ns.CosNaming.Context findByPrimaryKey(
-      com.ibm.ejs.ns.CosNaming.ContextKey arg0) throws RemoteException, javax.ejb.FinderException {
+      com.ibm.ejs.ns.CosNaming.ContextKey key) throws RemoteException, javax.ejb.FinderException {
     if (!javax.rmi.CORBA.Util.isLocal(this)) {
       try {
         org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -215,7 +215,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
           org.omg.CORBA_2_3.portable.OutputStream _out =
               (org.omg.CORBA_2_3.portable.OutputStream) _request("findByPrimaryKey", true);
           _out.write_value(
-              arg0,
+              key,
               contextKeyClass != null ? contextKeyClass
                   : (contextKeyClass = loadClass("com.ibm.ejs.ns.CosNaming.ContextKey")));
 
@@ -237,7 +237,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
             throw new java.rmi.UnexpectedException(_id);
           }
         } catch (org.omg.CORBA.portable.RemarshalException _rm) {
-          return findByPrimaryKey(arg0);
+          return findByPrimaryKey(key);
         } finally {
           _releaseReply(_in);
         }
@@ -249,12 +249,12 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
           contextHomeClass != null ? contextHomeClass
               : (contextHomeClass = loadClass("com.ibm.ejs.ns.CosNaming.ContextHome")));
       if (_so == null)
-        return findByPrimaryKey(arg0);
+        return findByPrimaryKey(key);
       try {
-        com.ibm.ejs.ns.CosNaming.ContextKey arg0Copy =
-            (com.ibm.ejs.ns.CosNaming.ContextKey) javax.rmi.CORBA.Util.copyObject(arg0, _orb());
+        com.ibm.ejs.ns.CosNaming.ContextKey keyCopy =
+            (com.ibm.ejs.ns.CosNaming.ContextKey) javax.rmi.CORBA.Util.copyObject(key, _orb());
         com.ibm.ejs.ns.CosNaming.Context $result =
-            ((com.ibm.ejs.ns.CosNaming.ContextHome) _so.servant).findByPrimaryKey(arg0Copy);
+            ((com.ibm.ejs.ns.CosNaming.ContextHome) _so.servant).findByPrimaryKey(keyCopy);
         return (com.ibm.ejs.ns.CosNaming.Context) javax.rmi.CORBA.Util.copyObject($result, _orb());
       } catch (java.lang.Throwable _ex) {
         java.lang.Throwable _exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(_ex,
@@ -367,7 +367,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
     }
   }// .getHomeHandle
 
-  public void remove(java.lang.Object arg0) throws RemoteException, javax.ejb.RemoveException {
+  public void remove(java.lang.Object primaryKey) throws RemoteException, javax.ejb.RemoveException {
     if (!javax.rmi.CORBA.Util.isLocal(this)) {
       try {
         org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -376,8 +376,8 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
 
           org.omg.CORBA.portable.OutputStream _out = (org.omg.CORBA.portable.OutputStream) _request(
               "remove__java_lang_Object", true);
-          // Object is sent as a CORBA any, so the runtime type of arg0 travels with the value.
-          javax.rmi.CORBA.Util.writeAny(_out, arg0);
+          // Object is sent as a CORBA any, so the runtime type of primaryKey travels with the value.
+          javax.rmi.CORBA.Util.writeAny(_out, primaryKey);
 
           // A void operation has no reply body to read on success.
           _invoke(_out);
@@ -397,7 +397,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
         } catch (org.omg.CORBA.portable.RemarshalException _rm) {
           // After the repeated call returns, control leaves through the finally and the method
           // returns normally.
-          remove(arg0);
+          remove(primaryKey);
         } finally {
           _releaseReply(_in);
         }
@@ -410,12 +410,12 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
               : (contextHomeClass = loadClass("com.ibm.ejs.ns.CosNaming.ContextHome")));
       // Braces are needed here because a void method cannot return the recursive call's result.
       if (_so == null) {
-        remove(arg0);
+        remove(primaryKey);
         return;
       }
       try {
-        java.lang.Object arg0Copy = javax.rmi.CORBA.Util.copyObject(arg0, _orb());
-        ((com.ibm.ejs.ns.CosNaming.ContextHome) _so.servant).remove(arg0Copy);
+        java.lang.Object primaryKeyCopy = javax.rmi.CORBA.Util.copyObject(primaryKey, _orb());
+        ((com.ibm.ejs.ns.CosNaming.ContextHome) _so.servant).remove(primaryKeyCopy);
       } catch (java.lang.Throwable _ex) {
         java.lang.Throwable _exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(_ex,
             _orb());
@@ -429,7 +429,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
 
   }// .remove
 
-  public void remove(javax.ejb.Handle arg0) throws RemoteException, javax.ejb.RemoveException {
+  public void remove(javax.ejb.Handle handle) throws RemoteException, javax.ejb.RemoveException {
     if (!javax.rmi.CORBA.Util.isLocal(this)) {
       try {
         org.omg.CORBA_2_3.portable.InputStream _in = null;
@@ -440,7 +440,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
               "remove__javax_ejb_Handle", true);
           // Handle is sent as an abstract interface, so it may travel either as a reference or as
           // a value.
-          javax.rmi.CORBA.Util.writeAbstractObject(_out, arg0);
+          javax.rmi.CORBA.Util.writeAbstractObject(_out, handle);
 
           _invoke(_out);
 
@@ -457,7 +457,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
             throw new java.rmi.UnexpectedException(_id);
           }
         } catch (org.omg.CORBA.portable.RemarshalException _rm) {
-          remove(arg0);
+          remove(handle);
         } finally {
           _releaseReply(_in);
         }
@@ -469,13 +469,13 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
           contextHomeClass != null ? contextHomeClass
               : (contextHomeClass = loadClass("com.ibm.ejs.ns.CosNaming.ContextHome")));
       if (_so == null) {
-        remove(arg0);
+        remove(handle);
         return;
       }
       try {
         // The Handle is copied so the servant cannot change the caller's instance.
-        javax.ejb.Handle arg0Copy = (javax.ejb.Handle) javax.rmi.CORBA.Util.copyObject(arg0, _orb());
-        ((com.ibm.ejs.ns.CosNaming.ContextHome) _so.servant).remove(arg0Copy);
+        javax.ejb.Handle handleCopy = (javax.ejb.Handle) javax.rmi.CORBA.Util.copyObject(handle, _orb());
+        ((com.ibm.ejs.ns.CosNaming.ContextHome) _so.servant).remove(handleCopy);
       } catch (java.lang.Throwable _ex) {
         java.lang.Throwable _exCopy = (java.lang.Throwable) javax.rmi.CORBA.Util.copyObject(_ex,
             _orb());

@@ -378,9 +378,9 @@ public void setFields(java.lang.String name, byte[] value) throws java.rmi.Remot
         try {
                 // Both arguments are copied in a single copyObjects call, not one at a time.
                 java.lang.Object[] $args = Util.copyObjects(new java.lang.Object[] { name, value }, _orb());
-                java.lang.String $$1 = (java.lang.String) $args[0];
-		byte[] $$2 = (byte[]) $args[1];
-                ((com.ibm.ejs.ns.CosNaming.Property) _so.servant).setFields($$1, $$2);
+                java.lang.String $name = (java.lang.String) $args[0];
+		byte[] $value = (byte[]) $args[1];
+                ((com.ibm.ejs.ns.CosNaming.Property) _so.servant).setFields($name, $value);
         } catch(Throwable $ex) {
             java.lang.Throwable $exCopy = (java.lang.Throwable) Util.copyObject($ex, _orb());
                 throw Util.wrapException($exCopy);
