@@ -96,10 +96,10 @@ public class _PropertyHome_Stub
                     // Arguments are copied through the ORB so a colocated call keeps pass-by-value
                     // semantics: the servant never sees or changes the caller's key object.
                     PropertyPKey copy_key = (PropertyPKey) Util.copyObject(key, _orb());
-                    Property asResult = ((PropertyHome) so.servant).create(copy_key);
+                    Property result = ((PropertyHome) so.servant).create(copy_key);
                     // The result is copied too, so the caller holds no reference into the
                     // servant's state.
-                    return (Property) Util.copyObject(asResult, _orb());
+                    return (Property) Util.copyObject(result, _orb());
                 }
                 catch (Throwable e)
                 {
@@ -204,8 +204,8 @@ public class _PropertyHome_Stub
                     userName = (String) copy[2];
                     propertyName = (String) copy[3];
                     value = (byte[]) copy[4];
-                    Property asResult = ((PropertyHome) so.servant).create(name, componentName, userName, propertyName, value);
-                    return (Property) Util.copyObject(asResult, _orb());
+                    Property result = ((PropertyHome) so.servant).create(name, componentName, userName, propertyName, value);
+                    return (Property) Util.copyObject(result, _orb());
                 }
                 catch (Throwable e)
                 {
@@ -291,8 +291,8 @@ public class _PropertyHome_Stub
                 try
                 {
                     PropertyPKey copy_key = (PropertyPKey) Util.copyObject(key, _orb());
-                    Property asResult = ((PropertyHome) so.servant).findByPrimaryKey(copy_key);
-                    return (Property) Util.copyObject(asResult, _orb());
+                    Property result = ((PropertyHome) so.servant).findByPrimaryKey(copy_key);
+                    return (Property) Util.copyObject(result, _orb());
                 }
                 catch (Throwable e)
                 {
@@ -374,8 +374,8 @@ public class _PropertyHome_Stub
             {
                 try
                 {
-                    EJBMetaData asResult = ((PropertyHome) so.servant).getEJBMetaData();
-                    return (EJBMetaData) Util.copyObject(asResult, _orb());
+                    EJBMetaData result = ((PropertyHome) so.servant).getEJBMetaData();
+                    return (EJBMetaData) Util.copyObject(result, _orb());
                 }
                 catch (Throwable e)
                 {
@@ -446,8 +446,8 @@ public class _PropertyHome_Stub
             {
                 try
                 {
-                    HomeHandle asResult = ((PropertyHome) so.servant).getHomeHandle();
-                    return (HomeHandle) Util.copyObject(asResult, _orb());
+                    HomeHandle result = ((PropertyHome) so.servant).getHomeHandle();
+                    return (HomeHandle) Util.copyObject(result, _orb());
                 }
                 catch (Throwable e)
                 {
