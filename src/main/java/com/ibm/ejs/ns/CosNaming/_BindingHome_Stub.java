@@ -64,8 +64,6 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
       if (!Util.isLocal(this)) {
          try {
             InputStream in = null;
-
-            Binding retried;
             try {
                // The operation name carries the mangled parameter type because create is
                // overloaded. The receiving side tells the two create operations apart by this
@@ -95,14 +93,12 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
                // A RemarshalException means the ORB wants the request sent again, so the whole
                // call is repeated through this method. The reply stream is still null at this
                // point, and the finally block releases it after the retry returns.
-               retried = this.create(key);
+               return this.create(key);
             } finally {
                // Frees the reply, whether it holds the result or an exception. The stream is null
                // when no reply was received, as after a remarshal.
                this._releaseReply(in);
             }
-
-            return retried;
          } catch (SystemException sysEx) {
             // CORBA system exceptions are mapped to the matching RemoteException subclass.
             throw Util.mapSystemException(sysEx);
@@ -148,8 +144,6 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
       if (!Util.isLocal(this)) {
          try {
             InputStream in = null;
-
-            Binding retried;
             try {
                // In this name each String appears as CORBA WStringValue and the int as long. The
                // name has to match the one on the receiving side exactly.
@@ -173,12 +167,10 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
                   throw new UnexpectedException(id);
                }
             } catch (RemarshalException remarshal) {
-               retried = this.create(context, name, kind, ior, objectType);
+               return this.create(context, name, kind, ior, objectType);
             } finally {
                this._releaseReply(in);
             }
-
-            return retried;
          } catch (SystemException sysEx) {
             throw Util.mapSystemException(sysEx);
          }
@@ -211,8 +203,6 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
       if (!Util.isLocal(this)) {
          try {
             InputStream in = null;
-
-            Enumeration retried;
             try {
                OutputStream out = (OutputStream)this._request("findAllInContext", true);
                out.write_value(context, stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")));
@@ -230,12 +220,10 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
                   throw new UnexpectedException(id);
                }
             } catch (RemarshalException remarshal) {
-               retried = this.findAllInContext(context);
+               return this.findAllInContext(context);
             } finally {
                this._releaseReply(in);
             }
-
-            return retried;
          } catch (SystemException sysEx) {
             throw Util.mapSystemException(sysEx);
          }
@@ -266,8 +254,6 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
       if (!Util.isLocal(this)) {
          try {
             InputStream in = null;
-
-            Binding retried;
             try {
                OutputStream out = (OutputStream)this._request("findByPrimaryKey", true);
                out.write_value(key, bindingKeyClass != null ? bindingKeyClass : (bindingKeyClass = loadClass("com.ibm.ejs.ns.CosNaming.BindingKey")));
@@ -283,12 +269,10 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
                   throw new UnexpectedException(id);
                }
             } catch (RemarshalException remarshal) {
-               retried = this.findByPrimaryKey(key);
+               return this.findByPrimaryKey(key);
             } finally {
                this._releaseReply(in);
             }
-
-            return retried;
          } catch (SystemException sysEx) {
             throw Util.mapSystemException(sysEx);
          }
@@ -320,8 +304,6 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
       if (!Util.isLocal(this)) {
          try {
             InputStream in = null;
-
-            EJBMetaData retried;
             try {
                // getEJBMetaData travels as the _get_ operation of a read-only EJBMetaData
                // attribute.
@@ -336,12 +318,10 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
                // UnexpectedException.
                throw new UnexpectedException(id);
             } catch (RemarshalException remarshal) {
-               retried = this.getEJBMetaData();
+               return this.getEJBMetaData();
             } finally {
                this._releaseReply(in);
             }
-
-            return retried;
          } catch (SystemException sysEx) {
             throw Util.mapSystemException(sysEx);
          }
@@ -370,8 +350,6 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
       if (!Util.isLocal(this)) {
          try {
             InputStream in = null;
-
-            HomeHandle retried;
             try {
                org.omg.CORBA.portable.OutputStream out = this._request("_get_homeHandle", true);
                in = (InputStream)this._invoke(out);
@@ -383,12 +361,10 @@ public class _BindingHome_Stub extends Stub implements BindingHome {
                String id = in.read_string();
                throw new UnexpectedException(id);
             } catch (RemarshalException remarshal) {
-               retried = this.getHomeHandle();
+               return this.getHomeHandle();
             } finally {
                this._releaseReply(in);
             }
-
-            return retried;
          } catch (SystemException sysEx) {
             throw Util.mapSystemException(sysEx);
          }
