@@ -77,8 +77,7 @@ public class _Context_Stub extends Stub implements Context {
 			} catch (RemarshalException ex) {
 				// The ORB asks for the request to be sent again, so the method recurses with the
 				// same arguments. Nothing here limits the number of retries.
-				String contextId = this.getContextId();
-				return contextId;
+				return this.getContextId();
 			} finally {
 				// in is still null when no reply stream was read, as when _invoke threw or
 				// remove() succeeded.
@@ -101,10 +100,9 @@ public class _Context_Stub extends Stub implements Context {
 				String contextId = ((Context) so.servant).getContextId();
 	     		return contextId;
 			} catch (Throwable ex) {
-				Throwable exCopy = ex;
 				// The exception is copied through the ORB so the caller gets the value semantics
 				// of a remote call and shares no state with the servant.
-				exCopy = (Throwable) Util.copyObject(exCopy, this._orb());
+				Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 				throw Util.wrapException(exCopy);
 		    } finally {
 				this._servant_postinvoke(so);
@@ -129,8 +127,7 @@ public class _Context_Stub extends Stub implements Context {
 					String id = in.read_string();
 					throw new UnexpectedException(id);
 				} catch (RemarshalException ex) {
-					EJBHome home = this.getEJBHome();
-					return home;
+					return this.getEJBHome();
 				} finally {
 					this._releaseReply(in);
 				}
@@ -149,8 +146,7 @@ public class _Context_Stub extends Stub implements Context {
 				home = (EJBHome) Util.copyObject(home, this._orb());
 		        return home;
 			} catch (Throwable ex) {
-				Throwable exCopy = ex;
-				exCopy = (Throwable) Util.copyObject(exCopy, this._orb());
+				Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 				throw Util.wrapException(exCopy);
 			} finally {
 				this._servant_postinvoke(so);
@@ -175,8 +171,7 @@ public class _Context_Stub extends Stub implements Context {
 					String id = in.read_string();
 					throw new UnexpectedException(id);
 				} catch (RemarshalException ex) {
-					Handle handle = this.getHandle();
-					return handle;
+					return this.getHandle();
 				} finally {
 					this._releaseReply(in);
 				}
@@ -193,8 +188,7 @@ public class _Context_Stub extends Stub implements Context {
 					handle = (Handle) Util.copyObject(handle, this._orb());
 					return handle;
 				} catch (Throwable ex) {
-					Throwable exCopy = ex;
-					exCopy = (Throwable) Util.copyObject(exCopy, this._orb());
+					Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 					throw Util.wrapException(exCopy);
 				} finally {
 					this._servant_postinvoke(so);
@@ -218,8 +212,7 @@ public class _Context_Stub extends Stub implements Context {
 					String id = in.read_string();
 					throw new UnexpectedException(id);
 				} catch (RemarshalException ex) {
-					String parentId = this.getParentId();
-					return parentId;
+					return this.getParentId();
 				} finally {
 					this._releaseReply(in);
 				}
@@ -235,8 +228,7 @@ public class _Context_Stub extends Stub implements Context {
 					String parentId = ((Context) so.servant).getParentId();
 					return parentId;
 				} catch (Throwable ex) {
-					Throwable exCopy = ex;
-					exCopy = (Throwable) Util.copyObject(exCopy, this._orb());
+					Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 					throw Util.wrapException(exCopy);
 				} finally {
 					this._servant_postinvoke(so);
@@ -261,8 +253,7 @@ public class _Context_Stub extends Stub implements Context {
 					String id = in.read_string();
 					throw new UnexpectedException(id);
 				} catch (RemarshalException ex) {
-					Object primaryKey = this.getPrimaryKey();
-					return primaryKey;
+					return this.getPrimaryKey();
 				} finally {
 					this._releaseReply(in);
 				}
@@ -279,8 +270,7 @@ public class _Context_Stub extends Stub implements Context {
 					primaryKey = Util.copyObject(primaryKey, this._orb());
 					return primaryKey;
 				} catch (Throwable ex) {
-					Throwable exCopy = ex;
-					exCopy = (Throwable) Util.copyObject(exCopy, this._orb());
+					Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 					throw Util.wrapException(exCopy);
 				} finally {
 					this._servant_postinvoke(so);
@@ -307,8 +297,7 @@ public class _Context_Stub extends Stub implements Context {
 					String id = in.read_string();
 					throw new UnexpectedException(id);
 				} catch (RemarshalException ex) {
-					boolean identical = this.isIdentical(ejbObject);
-					return identical;
+					return this.isIdentical(ejbObject);
 				} finally {
 					this._releaseReply(in);
 				}
@@ -327,8 +316,7 @@ public class _Context_Stub extends Stub implements Context {
 					boolean identical = ((Context) so.servant).isIdentical(ejbObjectCopy);
 					return identical;
 				} catch (Throwable ex) {
-					Throwable exCopy = ex;
-					exCopy = (Throwable) Util.copyObject(exCopy, this._orb());
+					Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 					throw Util.wrapException(exCopy);
 				} finally {
 					this._servant_postinvoke(so);
@@ -374,8 +362,7 @@ public class _Context_Stub extends Stub implements Context {
 			try {
 				((Context) so.servant).remove();
 			} catch (Throwable ex) {
-				Throwable exCopy = ex;
-				exCopy = (Throwable) Util.copyObject(exCopy, this._orb());
+				Throwable exCopy = (Throwable) Util.copyObject(ex, this._orb());
 				// The check runs on the copy, so the RemoveException rethrown is the copied one.
 				// Everything else goes through wrapException.
 				if (exCopy instanceof RemoveException) {
