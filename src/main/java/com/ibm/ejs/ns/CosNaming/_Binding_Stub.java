@@ -322,7 +322,7 @@ public class _Binding_Stub extends javax.rmi.CORBA.Stub implements com.ibm.ejs.n
                     _in0 = _invoke(_out);
                     // The declared type is Object, which maps to an IDL any. readAny rebuilds
                     // whatever type the server wrote.
-                    java.lang.Object _result = (java.lang.Object)javax.rmi.CORBA.Util.readAny(_in0);
+                    java.lang.Object _result = javax.rmi.CORBA.Util.readAny(_in0);
                     return _result;
                 } catch (org.omg.CORBA.portable.ApplicationException _ex) {
                     _in0 = _ex.getInputStream();
@@ -343,7 +343,7 @@ public class _Binding_Stub extends javax.rmi.CORBA.Stub implements com.ibm.ejs.n
             }
             try {
                 java.lang.Object _result = ((com.ibm.ejs.ns.CosNaming.Binding)_so.servant).getPrimaryKey();
-                return (java.lang.Object)javax.rmi.CORBA.Util.copyObject(_result, _orb());
+                return javax.rmi.CORBA.Util.copyObject(_result, _orb());
             } catch (Throwable _ex) {
                 Throwable _exCopy = (Throwable)javax.rmi.CORBA.Util.copyObject(_ex, _orb());
                 throw javax.rmi.CORBA.Util.wrapException(_exCopy);

@@ -276,8 +276,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
         try {
 
           // Attribute-style operation name for the getter. There are no arguments to write.
-          org.omg.CORBA.portable.OutputStream _out = (org.omg.CORBA.portable.OutputStream) _request(
-              "_get_EJBMetaData", true);
+          org.omg.CORBA.portable.OutputStream _out = _request("_get_EJBMetaData", true);
 
           _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
           // The metadata is read as a value, not as an object reference.
@@ -327,8 +326,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
 
         try {
 
-          org.omg.CORBA.portable.OutputStream _out = (org.omg.CORBA.portable.OutputStream) _request(
-              "_get_homeHandle", true);
+          org.omg.CORBA.portable.OutputStream _out = _request("_get_homeHandle", true);
 
           _in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(_out);
           // HomeHandle is an abstract interface, and the home handle travels as a value.
@@ -374,8 +372,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
 
         try {
 
-          org.omg.CORBA.portable.OutputStream _out = (org.omg.CORBA.portable.OutputStream) _request(
-              "remove__java_lang_Object", true);
+          org.omg.CORBA.portable.OutputStream _out = _request("remove__java_lang_Object", true);
           // Object is sent as a CORBA any, so the runtime type of primaryKey travels with the value.
           javax.rmi.CORBA.Util.writeAny(_out, primaryKey);
 
@@ -436,8 +433,7 @@ public class _ContextHome_Stub extends javax.rmi.CORBA.Stub implements com.ibm.e
 
         try {
 
-          org.omg.CORBA.portable.OutputStream _out = (org.omg.CORBA.portable.OutputStream) _request(
-              "remove__javax_ejb_Handle", true);
+          org.omg.CORBA.portable.OutputStream _out = _request("remove__javax_ejb_Handle", true);
           // Handle is sent as an abstract interface, so it may travel either as a reference or as
           // a value.
           javax.rmi.CORBA.Util.writeAbstractObject(_out, handle);
